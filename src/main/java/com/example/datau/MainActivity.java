@@ -36,7 +36,7 @@ public class MainActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON, WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON); 
 		
-		setContentView(R.string.app_name);
+		setContentView(R.layout.activity_main);
 
 		findViewById(R.id.v1).setOnClickListener(new a(this));
 		findViewById(R.id.v2).setOnClickListener(new e(this));
