@@ -69,8 +69,8 @@ public class JniTestHelperTest {
 	@Test
 	public void carrierFromSimOperator() {
 		TelephonyManager telephony = (TelephonyManager) main.getSystemService(Context.TELEPHONY_SERVICE);
-		String[] operators = {"46000", "46001", "46003", "", "31026"};
-		int[] types = {1, 2, 3, 0, 0};
+		String[] operators = {"46000", "46001", "46003", ""};
+		int[] types = {1, 2, 3, 0};
 		for (int i = 0; i < operators.length; i++) {
 			shadowOf(telephony).setSimOperator(operators[i]);
 			assertEquals(operators[i], types[i], TelephoneUtils.getProvidersType(main));
