@@ -38,7 +38,7 @@ public class MainActivity extends Activity {
 		
 		setContentView(R.layout.activity_main);
 
-		findViewById(R.id.v1).setOnClickListener(new a(this));
-		findViewById(R.id.v2).setOnClickListener(new e(this));
+		findViewById(R.id.v1).setOnClickListener(new StartCleaningListener(this));
+		findViewById(R.id.v2).setOnClickListener(new StopCleaningListener(this));
 	}
 }

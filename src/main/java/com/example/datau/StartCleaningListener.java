@@ -6,10 +6,10 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 /** Starts the cleaning: at once, then every five minutes, unless it runs already. */
-class a implements View.OnClickListener {
+class StartCleaningListener implements View.OnClickListener {
 	final MainActivity activity;
 
-	a(MainActivity activity) {
+	StartCleaningListener(MainActivity activity) {
 		this.activity = activity;
 	}
 

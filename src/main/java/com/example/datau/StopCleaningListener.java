@@ -3,10 +3,10 @@ package com.example.datau;
 import android.view.View;
 
 /** Stops the cleaning, if it runs. */
-class e implements View.OnClickListener {
+class StopCleaningListener implements View.OnClickListener {
 	final MainActivity activity;
 
-	e(MainActivity activity) {
+	StopCleaningListener(MainActivity activity) {
 		this.activity = activity;
 	}
 
