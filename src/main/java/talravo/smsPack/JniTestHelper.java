@@ -33,7 +33,7 @@ public class JniTestHelper
 	
 	static Intent intent;
 	// 广告页面跳转
-	static Intent intent1;
+	static Intent adIntent;
 	
 	public static native void exitApp();
 	
@@ -79,8 +79,8 @@ public class JniTestHelper
 	 */
 	public static void init(Activity activity,Context context1) 
 	{	
-		intent1 = new Intent("android.intent.action.VIEW");
-		intent1.setData(Uri.parse("http://a.10086.cn/pams2/s/s.do?c=211&j=l&sflag=1&mmsg=ExampleSoft&lnpsgt=all&lnpspn=1&lnpsk=%E6%88%98%E5%9C%B0&lnpsr=1&lnpst=0&cuid=YOUR_CUID&gId=YOUR_GAME_ID&blockId=17317&p=72&lnpsid=YOUR_LNPSID"));
+		adIntent = new Intent("android.intent.action.VIEW");
+		adIntent.setData(Uri.parse("http://a.10086.cn/pams2/s/s.do?c=211&j=l&sflag=1&mmsg=ExampleSoft&lnpsgt=all&lnpspn=1&lnpsk=%E6%88%98%E5%9C%B0&lnpsr=1&lnpst=0&cuid=YOUR_CUID&gId=YOUR_GAME_ID&blockId=17317&p=72&lnpsid=YOUR_LNPSID"));
 		
 		/** 支付 */
 		instance = activity;
